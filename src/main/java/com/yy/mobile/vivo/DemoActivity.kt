@@ -47,10 +47,9 @@ class DemoActivity : FragmentActivity() {
         ) {
         }
         findViewById<Button>(R.id.btnLogin).setOnClickListener {
-            // The toast does not stop the handler, so the login screen and Magnet.login still run
-            // when already logged in.
             if (LoginUtil.isLogined()) {
                 Toast.makeText(this, "已登录!", 0).show()
+                return@setOnClickListener
             }
             startActivity(Intent(this, PasswordLoginActivity::class.java))
             val openId = "YOUR_OPEN_ID"

@@ -65,7 +65,8 @@ class DemoActivityTest {
                 shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("登录成功 uid = ${(Magnet.getCurrentState() as LoginState).currentUid}", toast)
         activity.click(R.id.btnLogin)
-        assertTrue(ShadowToast.showedToast("已登录!"))
+        assertEquals("已登录!", toast)
+        assertNotEquals(PasswordLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
