@@ -42,7 +42,7 @@ class DemoActivityTest {
     private val toast get() = ShadowToast.getTextOfLatestToast()
 
     @Test
-    fun j1StartsOnTheDemoScreen() {
+    fun startsOnTheDemoScreen() {
         val activity = start()
         assertEquals("YY版本号：1.0.16-2011-null", activity.text(R.id.tv_app_version))
         assertEquals("匿名登录中-匿名uid:42", activity.text(R.id.currentStateText))
@@ -52,13 +52,13 @@ class DemoActivityTest {
     }
 
     @Test
-    fun j2ChannelFieldIsThereOnANewScreen() {
+    fun channelFieldIsThereOnANewScreen() {
         start().findViewById<TextView>(R.id.et_channel_sid).text = "123"
         assertEquals("123", start().text(R.id.et_channel_sid))
     }
 
     @Test
-    fun j3LoginButtonOpensSignInAndLogsIn() {
+    fun loginButtonOpensSignInAndLogsIn() {
         val activity = start()
         activity.click(R.id.btnLogin)
         assertEquals(PasswordLoginActivity::class.java.name,
@@ -70,7 +70,7 @@ class DemoActivityTest {
     }
 
     @Test
-    fun j4AndJ6FeedbackAndSettingsPages() {
+    fun feedbackAndSettingsPages() {
         val activity = start()
         activity.click(R.id.feedBack)
         assertEquals("feedback page (stand-in)", toast)
@@ -79,7 +79,7 @@ class DemoActivityTest {
     }
 
     @Test
-    fun j5JoinsTheTypedChannelOrTheFixedOne() {
+    fun joinsTheTypedChannelOrTheFixedOne() {
         val activity = start()
         activity.click(R.id.btnChannel, R.id.et_channel_sid to "123")
         assertEquals("joinChannel sid=123 ssid=0 (stand-in)", toast)
@@ -88,7 +88,7 @@ class DemoActivityTest {
     }
 
     @Test
-    fun j7BindLoginByAccessToken() {
+    fun bindLoginByAccessToken() {
         val activity = start()
         activity.click(R.id.btnBind, R.id.et_access_token to "abc")
         assertTrue(toast, toast.matches(Regex("登录成功: \\d+")))
@@ -97,7 +97,7 @@ class DemoActivityTest {
     }
 
     @Test
-    fun j8StateLineShowsLoginAndInterruptedState() {
+    fun stateLineShowsLoginAndInterruptedState() {
         start().click(R.id.btnLogin)
         val uid = (Magnet.getCurrentState() as LoginState).currentUid
         assertEquals("登录中-当前uid:$uid, 第三方openId:YOUR_OPEN_ID", start().text(R.id.currentStateText))
