@@ -9,14 +9,13 @@ import android.widget.EditText
  * Values are keyed by the view id, so views sharing an id share one stored value.
  */
 fun EditText.autoSaveLastModifyRecord(defaultValue: String = "") {
-    val self = this
     val sp = context.getSharedPreferences("autoSaveLastModifyRecord", Context.MODE_PRIVATE)
     // The text is restored before the watcher is added, so restoring writes nothing back.
     setText(sp.getString(id.toString(), defaultValue))
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             sp.edit()
-                    .putString(self.id.toString(), s.toString())
+                    .putString(id.toString(), s.toString())
                     .apply()
         }
 
