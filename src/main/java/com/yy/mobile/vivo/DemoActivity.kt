@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.duowan.mobile.aar.BuildConfig
 import com.duowan.mobile.aar.R
 import com.gyf.immersionbar.ImmersionBar
 import com.sembozdemir.permissionskt.askPermissions
@@ -72,7 +73,7 @@ class DemoActivity : FragmentActivity() {
         }
         refreshState()
         val version = findViewById<TextView>(R.id.tv_app_version)
-        version.text = "YY版本号：1.0.16-2011-null"
+        version.text = "YY版本号：${BuildConfig.YYSDK_VER}"
     }
 
     fun gotoChannel(v: View) {
